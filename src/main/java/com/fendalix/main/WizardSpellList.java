@@ -1,0 +1,91 @@
+package com.fendalix.main;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+public class WizardSpellList extends ListActivity implements AdapterView.OnItemClickListener
+{
+	
+	DataManager dm;
+	ArrayList spellList;
+	Object[] listItems;
+	ListView lv;
+	int level;
+	String s;
+	
+	private AdView mAdView;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.singlelevelviewwizard);
+		
+		getStuff();
+		
+		mAdView = (AdView) findViewById(R.id.adview);
+	    AdRequest adRequest = new AdRequest.Builder()
+	    										.build();
+	    mAdView.loadAd(adRequest);
+		
+		dm=new DataManager(level,s);
+		
+		
+		spellList=dm.getData();
+		
+		listItems = spellList.toArray();
+		
+		// Rows show each item's toString. onItemClick reads spellList, which holds the same items
+		// in the same order.
+		this.setListAdapter(new ArrayAdapter<Object>(this,R.layout.listitem,listItems));
+		
+		lv=(ListView)findViewById(android.R.id.list);
+		
+		lv.setOnItemClickListener(this);
+	
+	}
+	
+	private void getStuff()
+	{
+		// Without extras, level stays 0 and s stays null when DataManager is built.
+		if (getIntent().getExtras()!=null)
+		{
+			Bundle b=getIntent().getExtras();
+			level=b.getInt("level");
+			s=b.getString("class");
+		}
+	}
+	
+	private Intent intentBuilder(String s)
+	{
+		Intent i = new Intent();
+		i.setClass(this,SingleSpellView.class);
+		
+		Bundle b = new Bundle();
+		// Wizard resource names carry no class suffix, unlike cleric ones.
+		b.putString("spellName",s);
+		b.putString("class", "wizard");
+		
+		i.putExtras(b);
+		
+		return i;
+	}
+	
+	public void onItemClick(AdapterView<?> l,View v,int pos,long id)
+	{
+		String s = (String) spellList.get(pos);
+		// Same normalisation as the cleric list: "Magic Missile" becomes "magicmissile".
+		s=s.toLowerCase().replaceAll("[-'.,() /\\*]","");
+		startActivity(intentBuilder(s));
+	}
+}
