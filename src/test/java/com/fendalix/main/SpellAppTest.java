@@ -129,14 +129,14 @@ public class SpellAppTest
 		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class),i).setup().get();
 	}
 
-	private static Intent tap(Activity a,int viewId,int pos) throws Exception
+	private static Intent tap(Activity a,int viewId,int pos)
 	{
 		AdapterView<?> v=a.findViewById(viewId);
 		v.performItemClick(v.getChildAt(pos),pos,pos);
 		return shadowOf(a).getNextStartedActivity();
 	}
 
-	private static List<String> shown(ListActivity list) throws Exception
+	private static List<String> shown(ListActivity list)
 	{
 		List<String> names=new ArrayList<>();
 		for (int i=0;i<list.getListAdapter().getCount();i++)
