@@ -45,13 +45,13 @@ public class ClericGrid extends Activity implements AdapterView.OnItemClickListe
 		startActivity(intentBuilder(pos+1,"cleric"));
 	}
 	
-	private Intent intentBuilder(Integer pos,String s)
+	private Intent intentBuilder(Integer level,String s)
 	{
 		Intent i = new Intent();
 		i.setClass(this,ClericSpellList.class);
 		Bundle b = new Bundle();
 		// These keys must match what ClericSpellList.getStuff reads.
-		b.putInt("level",pos);
+		b.putInt("level",level);
 		b.putString("class",s);
 		i.putExtras(b);
 		return i;

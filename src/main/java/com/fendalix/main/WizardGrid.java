@@ -48,13 +48,13 @@ public class WizardGrid extends Activity implements AdapterView.OnItemClickListe
 		startActivity(intentBuilder(pos+1,"wizard"));
 	}
 	
-	private Intent intentBuilder(Integer pos,String s)
+	private Intent intentBuilder(Integer level,String s)
 	{
 		Intent i = new Intent();
 		i.setClass(this,WizardSpellList.class);
 		Bundle b = new Bundle();
 		// These keys must match what WizardSpellList.getStuff reads.
-		b.putInt("level",pos);
+		b.putInt("level",level);
 		b.putString("class",s);
 		i.putExtras(b);
 		return i;
