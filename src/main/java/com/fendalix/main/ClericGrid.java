@@ -45,14 +45,14 @@ public class ClericGrid extends Activity implements AdapterView.OnItemClickListe
 		startActivity(intentBuilder(pos+1,"cleric"));
 	}
 	
-	private Intent intentBuilder(Integer level,String s)
+	private Intent intentBuilder(Integer level,String clazz)
 	{
 		Intent i = new Intent();
 		i.setClass(this,ClericSpellList.class);
 		Bundle b = new Bundle();
 		// These keys must match what ClericSpellList.getStuff reads.
 		b.putInt("level",level);
-		b.putString("class",s);
+		b.putString("class",clazz);
 		i.putExtras(b);
 		return i;
 	}

@@ -21,7 +21,7 @@ public class ClericSpellList extends ListActivity implements AdapterView.OnItemC
 	Object[] listItems;
 	ListView lv;
 	int level;
-	String s;
+	String clazz;
 	
 	private AdView mAdView;
 	
@@ -39,7 +39,7 @@ public class ClericSpellList extends ListActivity implements AdapterView.OnItemC
 	    mAdView.loadAd(adRequest);
 		
 		// Runs after getStuff, so level and class come from the intent.
-		dm=new DataManager(level,s);
+		dm=new DataManager(level,clazz);
 		
 		spellList=dm.getData();
 		
@@ -55,12 +55,12 @@ public class ClericSpellList extends ListActivity implements AdapterView.OnItemC
 	
 	private void getStuff()
 	{
-		// Without extras, level stays 0 and s stays null.
+		// Without extras, level stays 0 and clazz stays null.
 		if (getIntent().getExtras()!=null)
 		{
 			Bundle b=getIntent().getExtras();
 			level=b.getInt("level");
-			s=b.getString("class");
+			clazz=b.getString("class");
 		}
 	}
 	

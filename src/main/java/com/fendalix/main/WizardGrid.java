@@ -48,14 +48,14 @@ public class WizardGrid extends Activity implements AdapterView.OnItemClickListe
 		startActivity(intentBuilder(pos+1,"wizard"));
 	}
 	
-	private Intent intentBuilder(Integer level,String s)
+	private Intent intentBuilder(Integer level,String clazz)
 	{
 		Intent i = new Intent();
 		i.setClass(this,WizardSpellList.class);
 		Bundle b = new Bundle();
 		// These keys must match what WizardSpellList.getStuff reads.
 		b.putInt("level",level);
-		b.putString("class",s);
+		b.putString("class",clazz);
 		i.putExtras(b);
 		return i;
 	}

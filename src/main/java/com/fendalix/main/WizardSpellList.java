@@ -21,7 +21,7 @@ public class WizardSpellList extends ListActivity implements AdapterView.OnItemC
 	Object[] listItems;
 	ListView lv;
 	int level;
-	String s;
+	String clazz;
 	
 	private AdView mAdView;
 	
@@ -38,7 +38,7 @@ public class WizardSpellList extends ListActivity implements AdapterView.OnItemC
 	    										.build();
 	    mAdView.loadAd(adRequest);
 		
-		dm=new DataManager(level,s);
+		dm=new DataManager(level,clazz);
 		
 		
 		spellList=dm.getData();
@@ -57,12 +57,12 @@ public class WizardSpellList extends ListActivity implements AdapterView.OnItemC
 	
 	private void getStuff()
 	{
-		// Without extras, level stays 0 and s stays null when DataManager is built.
+		// Without extras, level stays 0 and clazz stays null when DataManager is built.
 		if (getIntent().getExtras()!=null)
 		{
 			Bundle b=getIntent().getExtras();
 			level=b.getInt("level");
-			s=b.getString("class");
+			clazz=b.getString("class");
 		}
 	}
 	
