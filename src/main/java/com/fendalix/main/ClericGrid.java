@@ -50,7 +50,7 @@ public class ClericGrid extends Activity implements AdapterView.OnItemClickListe
 		Intent i = new Intent();
 		i.setClass(this,ClericSpellList.class);
 		Bundle b = new Bundle();
-		// These keys must match what ClericSpellList.getStuff reads.
+		// These keys must match what ClericSpellList.readExtras reads.
 		b.putInt("level",level);
 		b.putString("class",clazz);
 		i.putExtras(b);

@@ -31,14 +31,14 @@ public class ClericSpellList extends ListActivity implements AdapterView.OnItemC
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.singlelevelview);
 		
-		getStuff();
+		readExtras();
 		
 		mAdView = (AdView) findViewById(R.id.adview);
 	    AdRequest adRequest = new AdRequest.Builder()
 	    										.build();
 	    mAdView.loadAd(adRequest);
 		
-		// Runs after getStuff, so level and class come from the intent.
+		// Runs after readExtras, so level and class come from the intent.
 		dm=new DataManager(level,clazz);
 		
 		spellList=dm.getData();
@@ -53,7 +53,7 @@ public class ClericSpellList extends ListActivity implements AdapterView.OnItemC
 	
 	}
 	
-	private void getStuff()
+	private void readExtras()
 	{
 		// Without extras, level stays 0 and clazz stays null.
 		if (getIntent().getExtras()!=null)

@@ -30,7 +30,7 @@ public class SingleSpellView extends Activity
 		thisContext=this;
 		res=thisContext.getResources();
 		
-		getStuff();
+		readExtras();
 		
 		mAdView = (AdView) findViewById(R.id.adview);
 	    AdRequest adRequest = new AdRequest.Builder()
@@ -45,7 +45,7 @@ public class SingleSpellView extends Activity
 	}
 	
 	
-	private void getStuff()
+	private void readExtras()
 	{
 		if (getIntent().getExtras()!=null)
 		{

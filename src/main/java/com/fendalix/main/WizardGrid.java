@@ -53,7 +53,7 @@ public class WizardGrid extends Activity implements AdapterView.OnItemClickListe
 		Intent i = new Intent();
 		i.setClass(this,WizardSpellList.class);
 		Bundle b = new Bundle();
-		// These keys must match what WizardSpellList.getStuff reads.
+		// These keys must match what WizardSpellList.readExtras reads.
 		b.putInt("level",level);
 		b.putString("class",clazz);
 		i.putExtras(b);

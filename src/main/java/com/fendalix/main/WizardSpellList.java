@@ -31,7 +31,7 @@ public class WizardSpellList extends ListActivity implements AdapterView.OnItemC
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.singlelevelviewwizard);
 		
-		getStuff();
+		readExtras();
 		
 		mAdView = (AdView) findViewById(R.id.adview);
 	    AdRequest adRequest = new AdRequest.Builder()
@@ -55,7 +55,7 @@ public class WizardSpellList extends ListActivity implements AdapterView.OnItemC
 	
 	}
 	
-	private void getStuff()
+	private void readExtras()
 	{
 		// Without extras, level stays 0 and clazz stays null when DataManager is built.
 		if (getIntent().getExtras()!=null)
