@@ -60,8 +60,8 @@ public class ImageAdapter extends BaseAdapter
                     
                     holder=new ViewHolder();
                     
-                    holder.setTextView((TextView)convertView.findViewById(R.id.leveltext));
-                    holder.setImageView((ImageView)convertView.findViewById(R.id.levelimage));
+                    holder.setTextView(convertView.findViewById(R.id.leveltext));
+                    holder.setImageView(convertView.findViewById(R.id.levelimage));
                     
                     convertView.setTag(holder);
         		}

@@ -27,12 +27,12 @@ public class ClericGrid extends Activity implements AdapterView.OnItemClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.clericgrid);
 		
-		gridView=(GridView) findViewById(R.id.gridviewcleric);
+		gridView=findViewById(R.id.gridviewcleric);
 		ia= new ImageAdapterCleric(this);
 		gridView.setAdapter(ia);
 		gridView.setOnItemClickListener(this);
 		
-		mAdView = (AdView) findViewById(R.id.adview);
+		mAdView = findViewById(R.id.adview);
 	    AdRequest adRequest = new AdRequest.Builder()
 	    										.build();
 	    mAdView.loadAd(adRequest);

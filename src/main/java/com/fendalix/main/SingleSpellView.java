@@ -32,12 +32,12 @@ public class SingleSpellView extends Activity
 		
 		readExtras();
 		
-		mAdView = (AdView) findViewById(R.id.adview);
+		mAdView = findViewById(R.id.adview);
 	    AdRequest adRequest = new AdRequest.Builder()
 	    										.build();
 	    mAdView.loadAd(adRequest);
 	    
-		TextView tv=(TextView)findViewById(R.id.textView1);
+		TextView tv=findViewById(R.id.textView1);
 		// spellName must match a string resource name. With no match, getIdentifier returns 0 and
 		// setText(0) throws Resources.NotFoundException.
 		int id=res.getIdentifier(spellName,"string",getPackageName());

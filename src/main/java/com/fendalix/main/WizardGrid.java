@@ -31,12 +31,12 @@ public class WizardGrid extends Activity implements AdapterView.OnItemClickListe
 		// Initialises the ads SDK before the banner below requests its first ad.
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		
-		gridView=(GridView) findViewById(R.id.gridviewwiz);
+		gridView=findViewById(R.id.gridviewwiz);
 		ia= new ImageAdapter(this);
 		gridView.setAdapter(ia);
 		gridView.setOnItemClickListener(this);
 		
-		mAdView = (AdView) findViewById(R.id.adview);
+		mAdView = findViewById(R.id.adview);
 	    AdRequest adRequest = new AdRequest.Builder()
 	    										.build();
 	    mAdView.loadAd(adRequest);

@@ -33,7 +33,7 @@ public class WizardSpellList extends ListActivity implements AdapterView.OnItemC
 		
 		readExtras();
 		
-		mAdView = (AdView) findViewById(R.id.adview);
+		mAdView = findViewById(R.id.adview);
 	    AdRequest adRequest = new AdRequest.Builder()
 	    										.build();
 	    mAdView.loadAd(adRequest);
@@ -49,7 +49,7 @@ public class WizardSpellList extends ListActivity implements AdapterView.OnItemC
 		// in the same order.
 		this.setListAdapter(new ArrayAdapter<Object>(this,R.layout.listitem,listItems));
 		
-		lv=(ListView)findViewById(android.R.id.list);
+		lv=findViewById(android.R.id.list);
 		
 		lv.setOnItemClickListener(this);
 	
